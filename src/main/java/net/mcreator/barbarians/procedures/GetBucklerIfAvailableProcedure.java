@@ -1,0 +1,22 @@
+package net.mcreator.barbarians.procedures;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+/**
+ * The buckler comes from another mod's registry id. When that mod is absent this returns the empty
+ * stack, never null.
+ */
+public class GetBucklerIfAvailableProcedure {
+	public static ItemStack execute() {
+		RegistryObject<Item> Buckler = RegistryObject.create(new ResourceLocation("parryshield:buckler"), ForgeRegistries.ITEMS);
+		if (Buckler.isPresent()) {
+			return new ItemStack((ItemLike) (Buckler).get());
+		}
+		return ItemStack.f_41583_;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2, so that the mod can build and run here.
+package com.mojang.datafixers.types;
+
+public interface Type<A> {
+}

@@ -72,8 +72,7 @@ public class BarbarianOnEntityTickUpdateProcedure {
 					if (!entity.f_19853_.m_5776_())
 						entity.m_146870_();
 					// A new camp needs the game rule on, daytime, a position more than 32 blocks
-					// from home on some axis, and no barbarian in the 65-block box. The despawned
-					// entity is still counted, so this check may always fail.
+					// from home on some axis, and no barbarian in the 65-block box.
 					if ((world.m_6106_().m_5470_().m_46207_(GameRules.f_46132_)
 							&& (shouldStay ? ((!((Math.abs((entity.getPersistentData().m_128459_("home_x")) - Math.floor(x)) <= 32)) || !((Math.abs((entity.getPersistentData().m_128459_("home_y")) - Math.floor(y)) <= 32)) || !((Math.abs((entity.getPersistentData().m_128459_("home_z")) - Math.floor(z)) <= 32)))
 									&& world.m_6443_(BarbarianEntity.class, AABB.m_165882_(new Vec3(x, y + 0.5, z), 65, 65, 65), e -> true).isEmpty()

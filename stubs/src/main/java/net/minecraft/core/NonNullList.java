@@ -1,36 +1,15 @@
 // Stand-in for Minecraft 1.18.2, so that the mod can build and run here.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.ArrayList;
+import java.util.Collections;
 
-public class NonNullList<E> extends AbstractList<E> {
-	private final List<E> list;
-
-	private NonNullList(List<E> list) {
-		this.list = list;
+public class NonNullList<E> extends ArrayList<E> {
+	private NonNullList(int size, E fill) {
+		super(Collections.nCopies(size, fill));
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <E> NonNullList<E> m_122780_(int size, E fill) {
-		Object[] values = new Object[size];
-		Arrays.fill(values, fill);
-		return new NonNullList<>(Arrays.asList((E[]) values));
-	}
-
-	@Override
-	public E get(int index) {
-		return list.get(index);
-	}
-
-	@Override
-	public E set(int index, E value) {
-		return list.set(index, value);
-	}
-
-	@Override
-	public int size() {
-		return list.size();
+		return new NonNullList<>(size, fill);
 	}
 }

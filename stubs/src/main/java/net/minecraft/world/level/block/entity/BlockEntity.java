@@ -6,15 +6,9 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-	private final BlockEntityType<?> type;
 	private final CompoundTag tileData = new CompoundTag();
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-	}
-
-	public BlockEntityType<?> m_58903_() {
-		return type;
 	}
 
 	public CompoundTag getTileData() {

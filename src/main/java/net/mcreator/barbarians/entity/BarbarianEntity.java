@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -61,60 +60,40 @@ public class BarbarianEntity extends Monster {
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = BarbarianEntity.this.m_20185_();
-				double y = BarbarianEntity.this.m_20186_();
-				double z = BarbarianEntity.this.m_20189_();
-				Entity entity = BarbarianEntity.this;
-				Level world = BarbarianEntity.this.f_19853_;
 				// Retaliation only starts when the guard procedure also agrees; the base check
 				// runs first so the procedure is skipped when no attacker exists.
-				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(world, entity);
+				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(BarbarianEntity.this.f_19853_, BarbarianEntity.this);
 			}
-		}.m_26044_(new Class[0]));
+		}.m_26044_());
 		// Players are targeted before zombies because the lower priority number wins.
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BarbarianEntity.this.m_20185_();
-				double y = BarbarianEntity.this.m_20186_();
-				double z = BarbarianEntity.this.m_20189_();
-				Entity entity = BarbarianEntity.this;
-				Level world = BarbarianEntity.this.f_19853_;
-				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(world, entity);
+				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(BarbarianEntity.this.f_19853_, BarbarianEntity.this);
 			}
 		});
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Zombie.class, true, false) {
 			@Override
 			public boolean m_8036_() {
-				double x = BarbarianEntity.this.m_20185_();
-				double y = BarbarianEntity.this.m_20186_();
-				double z = BarbarianEntity.this.m_20189_();
-				Entity entity = BarbarianEntity.this;
-				Level world = BarbarianEntity.this.f_19853_;
-				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(world, entity);
+				return super.m_8036_() && BarbarianLoseGuardProcedure.execute(BarbarianEntity.this.f_19853_, BarbarianEntity.this);
 			}
 		});
 		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.0, true) {
 			// Reach grows with the target's width squared, e.g. a width of 0.6 gives 2.0 + 0.36 =
 			// 2.36.
 			protected double m_6639_(LivingEntity entity) {
-				return (double) (2.0 + entity.m_20205_() * entity.m_20205_());
+				return 2.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 0.5) {
 			@Override
 			public boolean m_8036_() {
-				double x = BarbarianEntity.this.m_20185_();
-				double y = BarbarianEntity.this.m_20186_();
-				double z = BarbarianEntity.this.m_20189_();
-				Entity entity = BarbarianEntity.this;
-				Level world = BarbarianEntity.this.f_19853_;
 				// Wandering is gated by the move procedure, so a barbarian can stand still while
 				// the other goals stay active.
-				return super.m_8036_() && CanBarbarianMoveProcedure.execute(world, entity);
+				return super.m_8036_() && CanBarbarianMoveProcedure.execute(BarbarianEntity.this.f_19853_, BarbarianEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, (float) 8));
+		this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 8));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
 	}
@@ -131,12 +110,12 @@ public class BarbarianEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource source) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 	}
 
 	@Override

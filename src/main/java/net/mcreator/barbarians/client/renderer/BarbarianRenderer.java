@@ -12,10 +12,10 @@ public class BarbarianRenderer extends HumanoidMobRenderer<BarbarianEntity, Huma
 	public BarbarianRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius is 0.5; the body model is built from a baked layer supplied by the
 		// context.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		super(context, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
 		// Armour is drawn with two extra humanoid models from separate layers, so worn armour
 		// renders over the body.
-		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+		this.m_115326_(new HumanoidArmorLayer<>(this, new HumanoidModel<>(context.m_174023_(ModelLayers.f_171164_)), new HumanoidModel<>(context.m_174023_(ModelLayers.f_171165_))));
 	}
 
 	@Override

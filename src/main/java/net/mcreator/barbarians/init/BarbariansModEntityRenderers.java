@@ -1,7 +1,6 @@
 package net.mcreator.barbarians.init;
 
 import net.mcreator.barbarians.client.renderer.BarbarianRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -13,6 +12,6 @@ public class BarbariansModEntityRenderers {
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
 		// Only registered on the client dist, since renderer classes do not exist on a dedicated
 		// server.
-		event.registerEntityRenderer((EntityType) BarbariansModEntities.BARBARIAN.get(), BarbarianRenderer::new);
+		event.registerEntityRenderer(BarbariansModEntities.BARBARIAN.get(), BarbarianRenderer::new);
 	}
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.util.Mth;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -42,7 +41,7 @@ public class BarbarianLootBoxGenerationConditionProcedure {
 					if (((Math.abs(x - tempX) < 2 && Math.abs(z - tempZ) < 2) || (CanFeatureBePlacedAtProcedure.execute(world, tempX, tempY, tempZ) == false))) {
 					} else {
 						locationFound = true;
-						world.m_7731_(new BlockPos(tempX, tempY, tempZ), ((Block) BarbariansModBlocks.BARBARIAN_LOOT_BOX.get()).m_49966_(), 3);
+						world.m_7731_(new BlockPos(tempX, tempY, tempZ), BarbariansModBlocks.BARBARIAN_LOOT_BOX.get().m_49966_(), 3);
 						if (!world.m_5776_()) {
 							BlockPos _bp = new BlockPos(tempX, tempY, tempZ);
 							BlockEntity _blockEntity = world.m_7702_(_bp);

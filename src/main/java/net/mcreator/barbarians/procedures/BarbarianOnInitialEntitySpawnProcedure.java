@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 
 /**
@@ -25,7 +24,7 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 		// The biome is read at the spawn coordinates passed in, not at the entity's own position.
 		if ((world.m_5776_() == false)) {
 			// Mesa biomes get gold gear, everything else gets iron gear
-			if ((((Biome) world.m_204166_(new BlockPos(x, y, z)).m_203334_()).getRegistryName() != null)
+			if ((world.m_204166_(new BlockPos(x, y, z)).m_203334_().getRegistryName() != null)
 					&& (BiomeDictionary.hasType(
 							ResourceKey.m_135785_(Registry.f_122885_,
 									world.m_5962_().m_175515_(Registry.f_122885_).m_7981_((world.m_204166_(new BlockPos(x, y, z))).m_203334_())),

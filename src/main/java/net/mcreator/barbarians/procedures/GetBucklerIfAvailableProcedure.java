@@ -3,7 +3,6 @@ package net.mcreator.barbarians.procedures;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -15,7 +14,7 @@ public class GetBucklerIfAvailableProcedure {
 	public static ItemStack execute() {
 		RegistryObject<Item> Buckler = RegistryObject.create(new ResourceLocation("parryshield:buckler"), ForgeRegistries.ITEMS);
 		if (Buckler.isPresent()) {
-			return new ItemStack((ItemLike) (Buckler).get());
+			return new ItemStack(Buckler.get());
 		}
 		return ItemStack.f_41583_;
 	}

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
@@ -91,12 +90,12 @@ public class OnWorldTickUpdateProcedure {
 									// The offset is inclusive, from -128 to 128 blocks from the
 									// player on x and z. The height is picked uniformly from 40 to
 									// 320, so most tries will fail the ground checks.
-									spawnX = (entityiterator.m_20185_() + Mth.m_14072_(new Random(), (int) (-128), (int) 128));
-									spawnY = Mth.m_14072_(new Random(), (int) 40, (int) 320);
-									spawnZ = (entityiterator.m_20189_() + Mth.m_14072_(new Random(), (int) (-128), (int) 128));
+									spawnX = (entityiterator.m_20185_() + Mth.m_14072_(new Random(), -128, 128));
+									spawnY = Mth.m_14072_(new Random(), 40, 320);
+									spawnZ = (entityiterator.m_20189_() + Mth.m_14072_(new Random(), -128, 128));
 									if (CanHostileEntitySpawnAtProcedure.execute(world, spawnX, spawnY, spawnZ)) {
 										if (world instanceof ServerLevel _level) {
-											Entity entityToSpawn = new BarbarianEntity((EntityType) BarbariansModEntities.BARBARIAN.get(), _level);
+											Entity entityToSpawn = new BarbarianEntity(BarbariansModEntities.BARBARIAN.get(), _level);
 											// Adding 0.5 centres the mob on the block. The yaw is
 											// random in the range 0 to 360.
 											entityToSpawn.m_7678_(spawnX + 0.5, spawnY, spawnZ + 0.5, world.m_5822_().nextFloat() * 360F, 0);
@@ -119,16 +118,16 @@ public class OnWorldTickUpdateProcedure {
 															// within 6 blocks on x and z. The break stops after
 															// the first success, so each companion spawns at
 															// most once.
-															tempX = (spawnX + Mth.m_14072_(new Random(), (int) (-6), (int) 6));
+															tempX = (spawnX + Mth.m_14072_(new Random(), -6, 6));
 															tempY = spawnY;
-															tempZ = (spawnZ + Mth.m_14072_(new Random(), (int) (-6), (int) 6));
+															tempZ = (spawnZ + Mth.m_14072_(new Random(), -6, 6));
 															// Companions must also be at least 24 blocks from
 															// every player and not overlap the leader or each
 															// other. The entity check in
 															// CanEntitySpawnAtProcedure enforces that.
 															if (CanHostileEntitySpawnAtProcedure.execute(world, tempX, tempY, tempZ)) {
 																if (world instanceof ServerLevel _level) {
-																	Entity entityToSpawn = new BarbarianEntity((EntityType) BarbariansModEntities.BARBARIAN.get(), _level);
+																	Entity entityToSpawn = new BarbarianEntity(BarbariansModEntities.BARBARIAN.get(), _level);
 																	entityToSpawn.m_7678_(tempX + 0.5, tempY, tempZ + 0.5, world.m_5822_().nextFloat() * 360F, 0);
 																	if (entityToSpawn instanceof Mob _mobToSpawn)
 																		_mobToSpawn.m_6518_(_level, world.m_6436_(entityToSpawn.m_142538_()),

@@ -11,7 +11,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
@@ -30,18 +29,18 @@ public class SummonGuardsProcedure {
 		if ((!world.m_5776_() && (BarbarianSpawnConditionProcedure.execute(world)))) {
 			// Hard difficulty yields 2 or 3 guards (both bounds inclusive); every other difficulty
 			// always yields exactly 2.
-			summonCount = (double) (world.m_46791_() == Difficulty.HARD ? Mth.m_14072_(new Random(), 2, 3) : 2);
-			for (int index0 = 0; index0 < (int) (summonCount); index0++) {
+			summonCount = world.m_46791_() == Difficulty.HARD ? Mth.m_14072_(new Random(), 2, 3) : 2;
+			for (int index0 = 0; index0 < (int) summonCount; index0++) {
 				// Try up to 32 random nearby positions for each guard
 				for (int index1 = 0; index1 < 32; index1++) {
 					// Offsets span -3..3 horizontally and -2..2 vertically, so a guard lands
 					// within a 7x5x7 block box around the origin.
-					tempX = (double) (x + Mth.m_14072_(new Random(), -3, 3));
-					tempY = (double) (y + Mth.m_14072_(new Random(), -2, 2));
-					tempZ = (double) (z + Mth.m_14072_(new Random(), -3, 3));
+					tempX = x + Mth.m_14072_(new Random(), -3, 3);
+					tempY = y + Mth.m_14072_(new Random(), -2, 2);
+					tempZ = z + Mth.m_14072_(new Random(), -3, 3);
 					if (CanEntitySpawnAtProcedure.execute(world, tempX, tempY, tempZ)) {
 						if (world instanceof ServerLevel _level) {
-							Entity entityToSpawn = new BarbarianEntity((EntityType) BarbariansModEntities.BARBARIAN.get(), _level);
+							Entity entityToSpawn = new BarbarianEntity(BarbariansModEntities.BARBARIAN.get(), _level);
 							// Adding 0.5 centres the guard on the chosen block; yaw is random over
 							// the full circle.
 							entityToSpawn.m_7678_(tempX + 0.5, tempY, tempZ + 0.5, world.m_5822_().nextFloat() * 360F, 0);

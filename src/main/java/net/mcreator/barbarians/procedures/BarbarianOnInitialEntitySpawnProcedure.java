@@ -63,46 +63,34 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 				// The armour chances are nested, so every piece after the chest needs all the
 				// earlier rolls to succeed. Chest is 25%, feet 12.5%, legs 6.25% and head 3.125%.
 				if ((Math.random() < 0.25)) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							// The player armour slot indices are 0 feet, 1 legs, 2 chest and 3
-							// head, matching the equipment slots used for other mobs.
-							_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42477_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42477_));
-						}
+					if (entity instanceof Player _player) {
+						// The player armour slot indices are 0 feet, 1 legs, 2 chest and 3
+						// head, matching the equipment slots used for other mobs.
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42477_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42477_));
 					}
 					if ((Math.random() < 0.5)) {
-						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player) {
-								_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42479_));
-								_player.m_150109_().m_6596_();
-							} else if (_ent instanceof LivingEntity _living) {
-								_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42479_));
-							}
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42479_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42479_));
 						}
 						if ((Math.random() < 0.5)) {
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
-									_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42478_));
-									_player.m_150109_().m_6596_();
-								} else if (_ent instanceof LivingEntity _living) {
-									_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42478_));
-								}
+							if (entity instanceof Player _player) {
+								_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42478_));
+								_player.m_150109_().m_6596_();
+							} else if (entity instanceof LivingEntity _living) {
+								_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42478_));
 							}
 							if ((Math.random() < 0.5)) {
-								{
-									Entity _ent = entity;
-									if (_ent instanceof Player _player) {
-										_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42476_));
-										_player.m_150109_().m_6596_();
-									} else if (_ent instanceof LivingEntity _living) {
-										_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42476_));
-									}
+								if (entity instanceof Player _player) {
+									_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42476_));
+									_player.m_150109_().m_6596_();
+								} else if (entity instanceof LivingEntity _living) {
+									_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42476_));
 								}
 							}
 						}
@@ -140,44 +128,32 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 				// These are the same nested armour odds as the mesa branch: 25%, 12.5%, 6.25% and
 				// 3.125%.
 				if ((Math.random() < 0.25)) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42408_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
-						}
+					if (entity instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42408_));
+						_player.m_150109_().m_6596_();
+					} else if (entity instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
 					}
 					if ((Math.random() < 0.5)) {
-						{
-							Entity _ent = entity;
-							if (_ent instanceof Player _player) {
-								_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42463_));
-								_player.m_150109_().m_6596_();
-							} else if (_ent instanceof LivingEntity _living) {
-								_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42463_));
-							}
+						if (entity instanceof Player _player) {
+							_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42463_));
+							_player.m_150109_().m_6596_();
+						} else if (entity instanceof LivingEntity _living) {
+							_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42463_));
 						}
 						if ((Math.random() < 0.5)) {
-							{
-								Entity _ent = entity;
-								if (_ent instanceof Player _player) {
-									_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42462_));
-									_player.m_150109_().m_6596_();
-								} else if (_ent instanceof LivingEntity _living) {
-									_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42462_));
-								}
+							if (entity instanceof Player _player) {
+								_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42462_));
+								_player.m_150109_().m_6596_();
+							} else if (entity instanceof LivingEntity _living) {
+								_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42462_));
 							}
 							if ((Math.random() < 0.5)) {
-								{
-									Entity _ent = entity;
-									if (_ent instanceof Player _player) {
-										_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42407_));
-										_player.m_150109_().m_6596_();
-									} else if (_ent instanceof LivingEntity _living) {
-										_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
-									}
+								if (entity instanceof Player _player) {
+									_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42407_));
+									_player.m_150109_().m_6596_();
+								} else if (entity instanceof LivingEntity _living) {
+									_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42407_));
 								}
 							}
 						}

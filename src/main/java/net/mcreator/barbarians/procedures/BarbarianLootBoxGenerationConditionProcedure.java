@@ -30,7 +30,7 @@ public class BarbarianLootBoxGenerationConditionProcedure {
 				&& CanFeatureBePlacedAtProcedure.execute(world, x, y, z)) {
 			{
 				// place the loot box near the camp center, remembering where the camp is
-				for (int index0 = 0; index0 < 32; index0++) {
+				for (int attempt = 0; attempt < 32; attempt++) {
 					// Up to 32 tries within ±4 horizontally and ±2 vertically; the first position
 					// that passes wins.
 					tempX = x + Mth.m_14072_(new Random(), -4, 4);
@@ -82,8 +82,8 @@ public class BarbarianLootBoxGenerationConditionProcedure {
 			{
 				// scatter a few decoration blocks around the camp
 				featureCount = Mth.m_14072_(new Random(), 3, 6);
-				for (int index1 = 0; index1 < (int) featureCount; index1++) {
-					for (int index2 = 0; index2 < 32; index2++) {
+				for (int decoration = 0; decoration < (int) featureCount; decoration++) {
+					for (int decorationAttempt = 0; decorationAttempt < 32; decorationAttempt++) {
 						// Decorations use a wider ±7 radius and also skip the center column.
 						tempX = x + Mth.m_14072_(new Random(), -7, 7);
 						tempY = y + Mth.m_14072_(new Random(), -2, 2);
@@ -95,7 +95,7 @@ public class BarbarianLootBoxGenerationConditionProcedure {
 						} else {
 							// Only the first decoration can take this block, with a 25% chance, so
 							// a camp has at most one.
-							if (((index1 == 0) && (Math.random() < 0.25))) {
+							if (((decoration == 0) && (Math.random() < 0.25))) {
 								world.m_7731_(new BlockPos(tempX, tempY, tempZ), Blocks.f_50091_.m_49966_(), 3);
 							} else if ((((world.m_8055_(new BlockPos(tempX, tempY, tempZ))).m_60734_() == Blocks.f_50627_) && (Math.random() < 0.75))) {
 								world.m_7731_(new BlockPos(tempX, tempY, tempZ), Blocks.f_50081_.m_49966_(), 3);

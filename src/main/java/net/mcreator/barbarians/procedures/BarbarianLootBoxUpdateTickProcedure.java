@@ -140,7 +140,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 					// than 6 on hard or fewer than 5 otherwise.
 					if (((Math.random() < 0.056) && (barbarianCount < (world.m_46791_() == Difficulty.HARD ? 6 : 5)))) {
 						{
-							for (int index3 = 0; index3 < 32; index3++) {
+							for (int attempt = 0; attempt < 32; attempt++) {
 								// The camp coordinates are re-read from the box each try. Offsets
 								// are ±7 horizontally and ±3 vertically.
 								tempX = new Object() {

@@ -12,9 +12,9 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class GetBucklerIfAvailableProcedure {
 	public static ItemStack execute() {
-		RegistryObject<Item> Buckler = RegistryObject.create(new ResourceLocation("parryshield:buckler"), ForgeRegistries.ITEMS);
-		if (Buckler.isPresent()) {
-			return new ItemStack(Buckler.get());
+		RegistryObject<Item> buckler = RegistryObject.create(new ResourceLocation("parryshield:buckler"), ForgeRegistries.ITEMS);
+		if (buckler.isPresent()) {
+			return new ItemStack(buckler.get());
 		}
 		return ItemStack.f_41583_;
 	}

@@ -82,11 +82,11 @@ public class OnWorldTickUpdateProcedure {
 						// spawn chance is shared across all active players
 						if (Math.random() < 0.0025 / Math.max(validPlayers, 1)) {
 							{
-								int _index = 0;
+								int _group = 0;
 								// A successful roll makes three tries at a group location, and
 								// each try that passes spawns its own leader plus companions. One
 								// roll can therefore produce up to three groups.
-								while (_index < 3) {
+								while (_group < 3) {
 									// The offset is inclusive, from -128 to 128 blocks from the
 									// player on x and z. The height is picked uniformly from 40 to
 									// 320, so most tries will fail the ground checks.
@@ -108,8 +108,8 @@ public class OnWorldTickUpdateProcedure {
 										}
 										// up to three companions, each with 16 placement attempts nearby
 										{
-											int _index_xx = 0;
-											while (_index_xx < 3) {
+											int _companion = 0;
+											while (_companion < 3) {
 												{
 													int _attempt = 0;
 													while (_attempt < 16) {
@@ -140,11 +140,11 @@ public class OnWorldTickUpdateProcedure {
 														_attempt++;
 													}
 												}
-												_index_xx++;
+												_companion++;
 											}
 										}
 									}
-									_index++;
+									_group++;
 								}
 							}
 						}

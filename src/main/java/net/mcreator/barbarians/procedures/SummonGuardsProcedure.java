@@ -30,9 +30,9 @@ public class SummonGuardsProcedure {
 			// Hard difficulty yields 2 or 3 guards (both bounds inclusive); every other difficulty
 			// always yields exactly 2.
 			summonCount = world.m_46791_() == Difficulty.HARD ? Mth.m_14072_(new Random(), 2, 3) : 2;
-			for (int index0 = 0; index0 < (int) summonCount; index0++) {
+			for (int guard = 0; guard < (int) summonCount; guard++) {
 				// Try up to 32 random nearby positions for each guard
-				for (int index1 = 0; index1 < 32; index1++) {
+				for (int attempt = 0; attempt < 32; attempt++) {
 					// Offsets span -3..3 horizontally and -2..2 vertically, so a guard lands
 					// within a 7x5x7 block box around the origin.
 					tempX = x + Mth.m_14072_(new Random(), -3, 3);

@@ -39,7 +39,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 			public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 				BlockEntity blockEntity = world.m_7702_(pos);
 				if (blockEntity != null)
-					return blockEntity .getTileData().m_128471_(tag);
+					return blockEntity.getTileData().m_128471_(tag);
 				return false;
 			}
 		}.getValue(world, new BlockPos(x, y, z), "is_camp_broken") == false) {
@@ -49,7 +49,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity .getTileData().m_128459_(tag);
+						return blockEntity.getTileData().m_128459_(tag);
 					return -1;
 				}
 			}.getValue(world, new BlockPos(x, y, z), "camp_x");
@@ -57,7 +57,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity .getTileData().m_128459_(tag);
+						return blockEntity.getTileData().m_128459_(tag);
 					return -1;
 				}
 			}.getValue(world, new BlockPos(x, y, z), "camp_y");
@@ -65,7 +65,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 				public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity .getTileData().m_128459_(tag);
+						return blockEntity.getTileData().m_128459_(tag);
 					return -1;
 				}
 			}.getValue(world, new BlockPos(x, y, z), "camp_z");
@@ -95,7 +95,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 				public boolean getValue(LevelAccessor world, BlockPos pos, String tag) {
 					BlockEntity blockEntity = world.m_7702_(pos);
 					if (blockEntity != null)
-						return blockEntity .getTileData().m_128471_(tag);
+						return blockEntity.getTileData().m_128471_(tag);
 					return false;
 				}
 			}.getValue(world, new BlockPos(x, y, z), "is_camp_broken") == false) {
@@ -147,7 +147,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
-											return blockEntity .getTileData().m_128459_(tag);
+											return blockEntity.getTileData().m_128459_(tag);
 										return -1;
 									}
 								}.getValue(world, new BlockPos(x, y, z), "camp_x") + Mth.m_14072_(new Random(), -7, 7);
@@ -155,7 +155,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
-											return blockEntity .getTileData().m_128459_(tag);
+											return blockEntity.getTileData().m_128459_(tag);
 										return -1;
 									}
 								}.getValue(world, new BlockPos(x, y, z), "camp_y") + Mth.m_14072_(new Random(), -3, 3);
@@ -163,7 +163,7 @@ public class BarbarianLootBoxUpdateTickProcedure {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
-											return blockEntity .getTileData().m_128459_(tag);
+											return blockEntity.getTileData().m_128459_(tag);
 										return -1;
 									}
 								}.getValue(world, new BlockPos(x, y, z), "camp_z") + Mth.m_14072_(new Random(), -7, 7);
@@ -173,14 +173,14 @@ public class BarbarianLootBoxUpdateTickProcedure {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
-											return blockEntity .getTileData().m_128459_(tag);
+											return blockEntity.getTileData().m_128459_(tag);
 										return -1;
 									}
 								}.getValue(world, new BlockPos(x, y, z), "camp_x")) < 4) && (Math.abs((tempZ) - new Object() {
 									public double getValue(LevelAccessor world, BlockPos pos, String tag) {
 										BlockEntity blockEntity = world.m_7702_(pos);
 										if (blockEntity != null)
-											return blockEntity .getTileData().m_128459_(tag);
+											return blockEntity.getTileData().m_128459_(tag);
 										return -1;
 									}
 								}.getValue(world, new BlockPos(x, y, z), "camp_z")) < 4))) {

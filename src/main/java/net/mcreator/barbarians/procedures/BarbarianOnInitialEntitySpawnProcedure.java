@@ -33,17 +33,13 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 				// main-hand item is given, with a 30% chance of also getting an off-hand item.
 				if (Math.random() < 0.3334) {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Items.f_42433_);
-						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42433_));
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 				} else {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Items.f_42430_);
-						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42430_));
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
@@ -52,9 +48,7 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 							// This may return an empty stack when the buckler item is not
 							// registered. Setting an empty stack in the off hand leaves the hand
 							// empty.
-							ItemStack _setstack = (GetBucklerIfAvailableProcedure.execute());
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+							_entity.m_21008_(InteractionHand.OFF_HAND, GetBucklerIfAvailableProcedure.execute());
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
@@ -101,25 +95,19 @@ public class BarbarianOnInitialEntitySpawnProcedure {
 				// step with that branch.
 				if (Math.random() < 0.3334) {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Items.f_42423_);
-						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42423_));
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 				} else {
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack(Items.f_42420_);
-						_setstack.m_41764_(1);
-						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42420_));
 						if (_entity instanceof Player _player)
 							_player.m_150109_().m_6596_();
 					}
 					if ((Math.random() < 0.3)) {
 						if (entity instanceof LivingEntity _entity) {
-							ItemStack _setstack = (GetBucklerIfAvailableProcedure.execute());
-							_setstack.m_41764_(1);
-							_entity.m_21008_(InteractionHand.OFF_HAND, _setstack);
+							_entity.m_21008_(InteractionHand.OFF_HAND, GetBucklerIfAvailableProcedure.execute());
 							if (_entity instanceof Player _player)
 								_player.m_150109_().m_6596_();
 						}
